@@ -49,9 +49,9 @@ public class NewsDetailsActivity extends Activity {
         adView.setAdUnitId(UNIT_ID_banner);
         adView.setAdSize(AdSize.BANNER);
         
-        // R.id.pub must be a LinearLayout or this cast fails; the banner is attached before its ad
+        // R.id.pub must be a LinearLayout or this assignment fails; the banner is attached before its ad
         // is requested.
-        LinearLayout layout = (LinearLayout) this.findViewById(R.id.pub);
+        LinearLayout layout = this.findViewById(R.id.pub);
         
        
         layout.addView(adView);
@@ -71,13 +71,13 @@ public class NewsDetailsActivity extends Activity {
            
         }
        
-        final TextView wassiaTxt = (TextView) findViewById(R.id.wassialine);
+        final TextView wassiaTxt = findViewById(R.id.wassialine);
         wassiaTxt.setText(wassia);
         
        
-        final TextView headlineTxt = (TextView) findViewById(R.id.headlines);
+        final TextView headlineTxt = findViewById(R.id.headlines);
         headlineTxt.setText(headline);
-        final TextView descriptionTxt = (TextView) findViewById(R.id.description);
+        final TextView descriptionTxt = findViewById(R.id.description);
         descriptionTxt.setText(details);
         
     }

@@ -19,22 +19,19 @@ public class More_app extends Activity  {
      */
     public void ButtonClickapp1(View v) {
         
-        String url11="https://play.google.com/store/apps/details?id=com.example.omi";
-        goToUrl(url11);
+        goToUrl("https://play.google.com/store/apps/details?id=com.example.omi");
        
     }
     public void ButtonClickapp2(View v) {
         
-         String url11="https://play.google.com/store/apps/details?id=com.example.mariage_solution";
-         goToUrl(url11);
+         goToUrl("https://play.google.com/store/apps/details?id=com.example.mariage_solution");
         
      }
     
     
 public void ButtonClickgoogle(View v) {
         
-         String url="https://play.google.com/store/apps/developer?id=ExampleDeveloper";
-         goToUrl(url);
+         goToUrl("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
         
      }
 
